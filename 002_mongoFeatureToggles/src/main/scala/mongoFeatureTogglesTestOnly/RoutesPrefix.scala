@@ -1,7 +1,7 @@
 package mongoFeatureTogglesTestOnly
 
 object RoutesPrefix {
-  private var _prefix: String = "/"
+  private var _prefix = "/"
   def setPrefix(p: String): Unit = _prefix = p
   val byNamePrefix: Function0[String] = { () => _prefix }
 }

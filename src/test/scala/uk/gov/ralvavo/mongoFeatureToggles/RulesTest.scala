@@ -3,17 +3,17 @@ package uk.gov.ralvavo.mongoFeatureToggles
 import org.junit.Assert._
 import org.junit.Test
 import play.api.libs.json.{JsString, Json}
-import uk.gov.ralvavo.mongoFeatureToggles.internal.model._
-import uk.gov.ralvavo.mongoFeatureToggles.model._
+import internal.model._
+import model._
 
 class RulesTest {
-  @Test def reverseRoutesFollowTheirOwnPrefix(): Unit = {
+  @Test def reverseRoutesKeepTheirOwnPrefix(): Unit = {
     mongoFeatureTogglesAdmin.RoutesPrefix.setPrefix("/my-service")
-    assertEquals("/my-service/admin/feature-flags", controllers.routes.FeatureFlagsAdminController.put.url)
-    assertTrue(controllers.routes.javascript.FeatureFlagsAdminController.get.f.contains("url:\"/my-service/admin/feature-flags\""))
+    val url = controllers.routes.FeatureFlagsAdminController.put.url
+    assertEquals("/my-service/admin/feature-flags", url)
+    assertTrue(controllers.routes.javascript.FeatureFlagsAdminController.get.f.contains(url))
     assertEquals("/test-only/feature-flags", controllers.testOnly.routes.FeatureFlagsTestOnlyController.put.url)
   }
-
   @Test def modelRules(): Unit = {
     assertThrows(classOf[IllegalArgumentException], () => FeatureFlagDefinition("a"))
     assertThrows(classOf[IllegalArgumentException], () => FeatureFlagDefinition("a", None, Some(RemoteConfiguration()), Some(LocalConfiguration())))

@@ -3,5 +3,5 @@ package uk.gov.ralvavo.mongoFeatureToggles.model
 trait FeatureFlagName {
   val name: String
   val description: Option[String] = None
-  val defaultState: Boolean       = false
+  val defaultState: Boolean = false
 }
